@@ -1,0 +1,12 @@
+package net.mcreator.hellstonegolem.procedures;
+
+import net.mcreator.hellstonegolem.entity.HellstoneGolemEntity;
+import net.minecraft.world.entity.Entity;
+
+public class HellstoneGolemRandomWalkProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof HellstoneGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(HellstoneGolemEntity.DATA_HasTarget) : 0) <= 0) && !(entity instanceof HellstoneGolemEntity _datEntL1 && _datEntL1.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InSleep));
+	}
+}

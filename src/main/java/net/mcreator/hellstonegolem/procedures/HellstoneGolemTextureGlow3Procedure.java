@@ -1,0 +1,12 @@
+package net.mcreator.hellstonegolem.procedures;
+
+import net.mcreator.hellstonegolem.entity.HellstoneGolemEntity;
+import net.minecraft.world.entity.Entity;
+
+public class HellstoneGolemTextureGlow3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity instanceof HellstoneGolemEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(HellstoneGolemEntity.DATA_CanBeAttack);
+	}
+}
