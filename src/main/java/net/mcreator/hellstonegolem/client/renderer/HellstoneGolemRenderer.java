@@ -7,6 +7,7 @@ import net.mcreator.hellstonegolem.client.model.ModelHellstoneGolem;
 import net.mcreator.hellstonegolem.client.model.animations.HellstoneGolemAnimation;
 import net.mcreator.hellstonegolem.entity.HellstoneGolemEntity;
 import net.mcreator.hellstonegolem.procedures.HellstoneGolemTextureGlow2Procedure;
+import net.mcreator.hellstonegolem.procedures.HellstoneGolemTextureGlow3Procedure;
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -45,6 +46,22 @@ public class HellstoneGolemRenderer extends MobRenderer<HellstoneGolemEntity, Mo
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), (float) 1, (float) 1, (float) 1, (float) 1);
 				}
 				entity.updateBodyRotationForRender(partialTicks);
+			}
+		});
+		this.m_115326_(new RenderLayer<HellstoneGolemEntity, ModelHellstoneGolem<HellstoneGolemEntity>>(this) {
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("hellstone_golem:textures/entities/hellstone_golem_glow3.png");
+
+			@Override
+			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, HellstoneGolemEntity entity, float limbSwing, float limbSwingAmount,
+					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+				entity.m_9236_();
+				entity.m_20185_();
+				entity.m_20186_();
+				entity.m_20189_();
+				if (HellstoneGolemTextureGlow3Procedure.execute(entity)) {
+					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
+					this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), (float) 1, (float) 1, (float) 1, (float) 1);
+				}
 			}
 		});
 	}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.core.particles.SimpleParticleType, not the game's code.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+
+	public SimpleParticleType m_6012_() {
+		return this;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 47's net.minecraftforge.registries.IForgeRegistry, not Forge's code.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	void register(ResourceLocation key, V value);
+
+	V getValue(ResourceLocation key);
+
+	ResourceLocation getKey(V value);
+}
