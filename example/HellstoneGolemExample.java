@@ -1,7 +1,6 @@
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.hellstonegolem.entity.HellstoneGolemEntity;
-import net.mcreator.hellstonegolem.entity.HellstoneImpEntity;
 import net.mcreator.hellstonegolem.init.HellstoneGolemModEntities;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.MultiBufferSource;

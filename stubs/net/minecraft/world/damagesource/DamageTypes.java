@@ -12,7 +12,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268722_ = key("drown");
 	ResourceKey<DamageType> f_268671_ = key("fall");
 	ResourceKey<DamageType> f_268724_ = key("out_of_world");
-	ResourceKey<DamageType> f_268433_ = key("generic");
 	ResourceKey<DamageType> f_286979_ = key("generic_kill");
 	ResourceKey<DamageType> f_268566_ = key("mob_attack");
 	ResourceKey<DamageType> f_268464_ = key("player_attack");

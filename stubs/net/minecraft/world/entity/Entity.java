@@ -60,10 +60,6 @@ public abstract class Entity {
 
 	public abstract Packet<ClientGamePacketListener> m_5654_();
 
-	public int m_19879_() {
-		return id;
-	}
-
 	public EntityType<?> m_6095_() {
 		return type;
 	}
@@ -195,14 +191,6 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
@@ -238,15 +226,11 @@ public abstract class Entity {
 	}
 
 	public boolean m_5825_() {
-		return type.fireImmune;
+		return false;
 	}
 
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
 	}
 
 	public boolean m_6060_() {

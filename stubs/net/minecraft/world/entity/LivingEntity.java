@@ -148,10 +148,6 @@ public abstract class LivingEntity extends Entity {
 
 	public abstract void m_8061_(EquipmentSlot slot, ItemStack stack);
 
-	public ItemStack m_21120_(InteractionHand hand) {
-		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-	}
-
 	public ItemStack m_21205_() {
 		return m_6844_(EquipmentSlot.MAINHAND);
 	}

@@ -20,7 +20,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
 	private double baseDamage = 2;
 	private int knockback;
-	private boolean critArrow;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -42,16 +41,8 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
-	}
-
-	public void m_36762_(boolean critArrow) {
-		this.critArrow = critArrow;
 	}
 
 	@Override
@@ -149,7 +140,6 @@ public abstract class AbstractArrow extends Projectile {
 		super.m_7380_(tag);
 		tag.m_128347_("damage", baseDamage);
 		tag.m_128379_("inGround", f_36703_);
-		tag.m_128379_("crit", critArrow);
 	}
 
 	@Override
@@ -158,6 +148,5 @@ public abstract class AbstractArrow extends Projectile {
 		if (tag.m_128441_("damage"))
 			baseDamage = tag.m_128459_("damage");
 		f_36703_ = tag.m_128471_("inGround");
-		critArrow = tag.m_128471_("crit");
 	}
 }
