@@ -26,6 +26,8 @@ class ProjectileTest {
 		golem.m_20088_().m_135381_(HellstoneGolemEntity.DATA_SleepType, 2);
 		golem.m_20088_().m_135381_(HellstoneGolemEntity.DATA_SleepTick, 22);
 		HellstoneImpEntity inPath = TestWorld.dummy(level, 0.5, 7);
+		HellstoneImpEntity longMarked = TestWorld.dummy(level, 5.5, 2.8);
+		longMarked.getPersistentData().m_128347_("malevolentBurn", 150);
 		TestWorld.tick(level, 2);
 		ShockWaveEntity wave = waves(level).get(0);
 		double x = wave.m_20185_(), z = wave.m_20189_();
@@ -36,6 +38,8 @@ class ProjectileTest {
 		TestWorld.tick(level, 14);
 		assertEquals(8, inPath.m_21223_());
 		assertTrue(TestWorld.burn(inPath) > 90);
+		assertEquals(8, longMarked.m_21223_());
+		assertTrue(TestWorld.burn(longMarked) > 100);
 		assertEquals(18, waves(level).size());
 		TestWorld.tick(level, 1);
 		assertEquals(0, waves(level).size());
@@ -73,6 +77,7 @@ class ProjectileTest {
 		assertEquals(15, hit.m_21223_(), 0.001);
 		assertEquals(8.8, beside.m_21223_(), 0.001);
 		assertTrue(TestWorld.burn(beside) > 90);
+		assertSame(golem, beside.m_21188_());
 		assertEquals(2, TestWorld.count(level, "particle hellstone_golem:hellstone_explode"));
 	}
 }

@@ -44,7 +44,7 @@ public class HellstoneBombHitEntityProcedure {
 			if (0.9 + entityiterator.m_20206_() / 2f > Math.sqrt((entityiterator.m_20186_() + entityiterator.m_20206_() / 2f - immediatesourceentity.m_20186_()) * (entityiterator.m_20186_() + entityiterator.m_20206_() / 2f - immediatesourceentity.m_20186_()))
 					&& 0.9 + entityiterator.m_20205_() / 2f > Math.sqrt((entityiterator.m_20185_() - immediatesourceentity.m_20185_()) * (entityiterator.m_20185_() - immediatesourceentity.m_20185_()) + (entityiterator.m_20189_() - immediatesourceentity.m_20189_()) * (entityiterator.m_20189_() - immediatesourceentity.m_20189_()))) {
 				if ((entityiterator instanceof Player || entityiterator instanceof Mob) && !(entityiterator instanceof HellstoneGolemEntity)) {
-					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_), sourceentity, entity),
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_), immediatesourceentity, sourceentity),
 							(float) immediatesourceentity.getPersistentData().m_128459_("damage"));
 					if (!(entityiterator instanceof Player _plr && _plr.m_150110_().f_35937_) && (entityiterator.getPersistentData().m_128459_("malevolentBurn")) <= 100) {
 						entityiterator.getPersistentData().m_128347_("malevolentBurn", 100);

@@ -91,7 +91,7 @@ public class ShockWaveTickProcedure {
 								(float) immediatesourceentity.getPersistentData().m_128459_("damage"));
 					}
 					if (immediatesourceentity.getPersistentData().m_128459_("type") == 2) {
-						if (immediatesourceentity.getPersistentData().m_128459_("malevolentBurn") <= 100) {
+						if (entityiterator.getPersistentData().m_128459_("malevolentBurn") <= 100) {
 							if (!((entityiterator instanceof Player _plr && _plr.m_150110_().f_35937_))) {
 								{
 									double _setval = 100;
@@ -101,7 +101,7 @@ public class ShockWaveTickProcedure {
 						}
 					}
 					if (immediatesourceentity.getPersistentData().m_128459_("type") == 3) {
-						if (immediatesourceentity.getPersistentData().m_128459_("malevolentBurn") <= 200) {
+						if (entityiterator.getPersistentData().m_128459_("malevolentBurn") <= 200) {
 							if (!((entityiterator instanceof Player _plr && _plr.m_150110_().f_35937_))) {
 								{
 									double _setval = 200;
