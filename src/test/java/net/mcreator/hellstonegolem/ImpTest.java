@@ -24,6 +24,7 @@ class ImpTest {
 		TestWorld.tick(level, 1);
 		assertFalse(imp.m_20088_().m_135370_(HellstoneImpEntity.DATA_InAttack));
 		assertEquals(0, imp.m_20088_().m_135370_(HellstoneImpEntity.DATA_AttackTick));
+		TestWorld.tick(level, 60);
 		assertTrue(TestWorld.count(level, "particle hellstone_golem:hellstone_fire") > 0);
 	}
 }

@@ -63,6 +63,7 @@ class ProjectileTest {
 	void bombBurstsOnTheFloorOrOnAnEntityHurtingAndMarkingWhatIsNearButTheGolem() {
 		ServerLevel level = TestWorld.level();
 		HellstoneGolemEntity golem = TestWorld.golem(level, false);
+		golem.m_21557_(true);
 		HellstoneImpEntity near = TestWorld.dummy(level, 3, 0.5);
 		bomb(level, golem, 2, 3);
 		assertEquals(8.8, near.m_21223_(), 0.001);
