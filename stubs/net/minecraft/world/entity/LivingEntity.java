@@ -34,7 +34,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	private float health, lastHurt;
 	private LivingEntity lastHurtByMob;
-	private int lastHurtByMobTimestamp, arrowCount;
+	private int lastHurtByMobTimestamp;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -122,14 +122,6 @@ public abstract class LivingEntity extends Entity {
 
 	public int m_21213_() {
 		return lastHurtByMobTimestamp;
-	}
-
-	public final int m_21234_() {
-		return arrowCount;
-	}
-
-	public final void m_21317_(int count) {
-		arrowCount = count;
 	}
 
 	@Override

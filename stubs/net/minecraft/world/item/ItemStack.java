@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.item.ItemStack, not the game's code.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
@@ -39,11 +38,6 @@ public final class ItemStack {
 
 	public void m_41721_(int damage) {
 		this.damage = Math.max(0, damage);
-	}
-
-	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
-		if (item != null)
-			item.m_6883_(this, level, entity, slot, selected);
 	}
 
 	public void onArmorTick(Level level, Player player) {

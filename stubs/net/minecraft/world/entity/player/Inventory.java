@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.player.Inventory, not the game's code.
 package net.minecraft.world.entity.player;
 
-import java.util.List;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.item.ItemStack;
@@ -22,10 +21,6 @@ public class Inventory {
 	}
 
 	public void m_36068_() {
-		for (List<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_))
-			for (int i = 0; i < list.size(); i++)
-				if (!list.get(i).m_41619_())
-					list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
 		f_35975_.forEach(stack -> stack.onArmorTick(f_35978_.m_9236_(), f_35978_));
 	}
 }

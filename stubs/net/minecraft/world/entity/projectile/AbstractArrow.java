@@ -114,11 +114,9 @@ public abstract class AbstractArrow extends Projectile {
 		Entity owner = m_19749_();
 		if (target.m_6469_(damageSource(DamageTypes.f_268534_, this, owner == null ? this : owner), (float) baseDamage)) {
 			if (target instanceof LivingEntity living) {
-				living.m_21317_(living.m_21234_() + 1);
 				Vec3 push = new Vec3(m_20184_().f_82479_, 0, m_20184_().f_82481_).m_82541_().m_82490_(knockback * 0.6);
 				if (knockback > 0 && push.m_165925_() > 0)
 					living.m_5997_(push.f_82479_, 0.1, push.f_82481_);
-				m_7761_(living);
 			}
 			m_146870_();
 		} else
@@ -130,9 +128,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_146884_(result.m_82450_());
 		m_20256_(Vec3.f_82478_);
 		f_36703_ = true;
-	}
-
-	protected void m_7761_(LivingEntity target) {
 	}
 
 	@Override
