@@ -63,6 +63,7 @@ public abstract class Mob extends LivingEntity {
 	protected void m_6140_() {
 		if (noAi)
 			return;
+		m_146926_(0);
 		f_21346_.m_25373_();
 		f_21345_.m_25373_();
 		f_21344_.m_7638_();

@@ -74,10 +74,11 @@ class ClientTest {
 		EntityRenderer<HellstoneImpEntity> r = EntityRenderers.create(HellstoneGolemModEntities.HELLSTONE_IMP.get());
 		ModelHellstoneImp<?> m = (ModelHellstoneImp<?>) ((LivingEntityRenderer<?, ?>) r).m_7200_();
 		assertEquals(List.of(TEX + "hellstone_imp.png"), draw(r, calm));
-		float left = m.left_arm.f_104203_, right = m.right_arm.f_104203_;
+		float left = m.left_arm.f_104203_, right = m.right_arm.f_104203_, head = m.head.f_104203_;
 		assertEquals(List.of(TEX + "hellstone_imp.png"), draw(r, angry));
 		assertEquals(Math.toRadians(-119.59), m.left_arm.f_104203_ - left, 0.05);
 		assertEquals(Math.toRadians(-119.59), m.right_arm.f_104203_ - right, 0.05);
+		assertEquals(Math.toRadians(-42.5), m.head.f_104203_ - head, 0.05);
 	}
 
 	@Test

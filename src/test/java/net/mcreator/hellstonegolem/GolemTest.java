@@ -94,6 +94,11 @@ class GolemTest {
 		TestWorld.tick(level, 1);
 		assertEquals(3, get(golem, DATA_AttackType));
 		assertTrue(get(golem, DATA_InAttack));
+		player.m_6034_(0.5, 1, 3.5);
+		set(golem, DATA_InAttack, false);
+		TestWorld.tick(level, 60);
+		assertTrue(TestWorld.count(level, "particle minecraft:block(Block{minecraft:stone})") > 0);
+		assertEquals(0, TestWorld.count(level, "particle minecraft:block(Block{minecraft:air})"));
 	}
 
 	@Test
