@@ -79,6 +79,11 @@ class ClientTest {
 		assertEquals(Math.toRadians(-119.59), m.left_arm.f_104203_ - left, 0.05);
 		assertEquals(Math.toRadians(-119.59), m.right_arm.f_104203_ - right, 0.05);
 		assertEquals(Math.toRadians(-42.5), m.head.f_104203_ - head, 0.05);
+		angry.m_146926_(30f);
+		for (int frame = 0; frame < 2; frame++) {
+			draw(r, angry);
+			assertEquals(Math.toRadians(-12.5), m.head.f_104203_ - head, 0.05);
+		}
 	}
 
 	@Test
