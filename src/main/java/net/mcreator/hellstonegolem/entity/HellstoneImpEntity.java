@@ -2,7 +2,7 @@ package net.mcreator.hellstonegolem.entity;
 
 import net.mcreator.hellstonegolem.init.HellstoneGolemModEntities;
 import net.mcreator.hellstonegolem.procedures.HellstoneImpAnimationAttackProcedure;
-import net.mcreator.hellstonegolem.procedures.HellstoneLmpTickProcedure;
+import net.mcreator.hellstonegolem.procedures.HellstoneImpTickProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -105,7 +105,7 @@ public class HellstoneImpEntity extends Monster {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		HellstoneLmpTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		HellstoneImpTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
