@@ -80,7 +80,7 @@ public class HellstoneGolemEntity extends Monster {
     private float targetBodyYRot;
 
     public HellstoneGolemEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType) HellstoneGolemModEntities.HELLSTONE_GOLEM.get(), world);
+        this(HellstoneGolemModEntities.HELLSTONE_GOLEM.get(), world);
     }
 
     public HellstoneGolemEntity(EntityType<HellstoneGolemEntity> type, Level world) {
@@ -189,15 +189,15 @@ public class HellstoneGolemEntity extends Monster {
     }
 
     public void m_7355_(BlockPos pos, BlockState blockIn) {
-        this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15f, 1.0f);
+        this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), 0.15f, 1.0f);
     }
 
     public SoundEvent m_7975_(DamageSource ds) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
     }
 
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
     }
 
     public boolean m_6094_() {
@@ -240,7 +240,7 @@ public class HellstoneGolemEntity extends Monster {
             return false;
         }
         // While asleep or flagged, only the two bypassing damage types get through
-        if ((((Boolean) this.f_19804_.m_135370_(DATA_InSleep)).booleanValue() || ((Boolean) this.f_19804_.m_135370_(DATA_CanBeAttack)).booleanValue())
+        if ((this.f_19804_.m_135370_(DATA_InSleep) || this.f_19804_.m_135370_(DATA_CanBeAttack))
                 && !(
                 damagesource.m_276093_(DamageTypes.f_286979_)
                         || damagesource.m_276093_(DamageTypes.f_268724_)
@@ -274,17 +274,17 @@ public class HellstoneGolemEntity extends Monster {
     @Override
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
-        compound.m_128379_("DataInAttack", (Boolean) this.f_19804_.m_135370_(DATA_InAttack));
-        compound.m_128405_("DataAttackType", (Integer) this.f_19804_.m_135370_(DATA_AttackType));
-        compound.m_128405_("DataAttackTick", (Integer) this.f_19804_.m_135370_(DATA_AttackTick));
-        compound.m_128379_("DataInSleep", (Boolean) this.f_19804_.m_135370_(DATA_InSleep));
-        compound.m_128405_("DataSleepType", (Integer) this.f_19804_.m_135370_(DATA_SleepType));
-        compound.m_128405_("DataSleepTick", (Integer) this.f_19804_.m_135370_(DATA_SleepTick));
-        compound.m_128405_("DataPhase", (Integer) this.f_19804_.m_135370_(DATA_Phase));
-        compound.m_128405_("DataHasTarget", (Integer) this.f_19804_.m_135370_(DATA_HasTarget));
-        compound.m_128379_("DataPathFinding", (Boolean) this.f_19804_.m_135370_(DATA_PathFinding));
-        compound.m_128405_("DataRangeTick", (Integer) this.f_19804_.m_135370_(DATA_RangeTick));
-        compound.m_128379_("DataCanBeAttack", (Boolean) this.f_19804_.m_135370_(DATA_CanBeAttack));
+        compound.m_128379_("DataInAttack", this.f_19804_.m_135370_(DATA_InAttack));
+        compound.m_128405_("DataAttackType", this.f_19804_.m_135370_(DATA_AttackType));
+        compound.m_128405_("DataAttackTick", this.f_19804_.m_135370_(DATA_AttackTick));
+        compound.m_128379_("DataInSleep", this.f_19804_.m_135370_(DATA_InSleep));
+        compound.m_128405_("DataSleepType", this.f_19804_.m_135370_(DATA_SleepType));
+        compound.m_128405_("DataSleepTick", this.f_19804_.m_135370_(DATA_SleepTick));
+        compound.m_128405_("DataPhase", this.f_19804_.m_135370_(DATA_Phase));
+        compound.m_128405_("DataHasTarget", this.f_19804_.m_135370_(DATA_HasTarget));
+        compound.m_128379_("DataPathFinding", this.f_19804_.m_135370_(DATA_PathFinding));
+        compound.m_128405_("DataRangeTick", this.f_19804_.m_135370_(DATA_RangeTick));
+        compound.m_128379_("DataCanBeAttack", this.f_19804_.m_135370_(DATA_CanBeAttack));
     }
 
     @Override

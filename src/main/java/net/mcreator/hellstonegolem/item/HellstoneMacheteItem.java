@@ -56,9 +56,9 @@ public class HellstoneMacheteItem extends SwordItem {
 	public HellstoneMacheteItem() {
 		super(HELLSTONE_TIER, 3, -2.9f, new Item.Properties().m_41486_());
 		ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-		float totalAttackDamage = HELLSTONE_TIER.m_6631_() + ((float) 3);
-		builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", (double) totalAttackDamage, AttributeModifier.Operation.ADDITION));
-		builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", (double) -2.9F, AttributeModifier.Operation.ADDITION));
+		float totalAttackDamage = HELLSTONE_TIER.m_6631_() + 3;
+		builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", totalAttackDamage, AttributeModifier.Operation.ADDITION));
+		builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", -2.9F, AttributeModifier.Operation.ADDITION));
 		builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(ENTITY_REACH_UUID, "Entity reach modifier", 0.5, AttributeModifier.Operation.ADDITION));
 		this.attributeModifiers = builder.build();
 	}
@@ -68,7 +68,7 @@ public class HellstoneMacheteItem extends SwordItem {
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
 		if (sourceentity instanceof Player player) {
 			float attackStrength = player.m_36403_(0);
-			if (attackStrength >= (float) 0.9) {
+			if (attackStrength >= 0.9f) {
 				HellstoneMacheteHitProcedure.execute(entity);
 			}
 		}

@@ -3,7 +3,6 @@ package net.mcreator.hellstonegolem.procedures;
 import net.mcreator.hellstonegolem.entity.HellstoneGolemEntity;
 import net.mcreator.hellstonegolem.init.HellstoneGolemModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -27,9 +26,9 @@ public class HellstoneBombHitEntityProcedure {
 		double bombY = 0;
 		double bombZ = 0;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) HellstoneGolemModParticleTypes.HELLSTONE_EXPLODE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
+			_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_EXPLODE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 12, 0, 0, 0, 0.04);
+			_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 12, 0, 0, 0, 0.04);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_()),

@@ -20,7 +20,7 @@ public class HellstoneChestplateTickProcedure {
 			if ((entity.getPersistentData().m_128459_("hellstoneChestplate")) >= 10) {
 				itemstack.m_41721_(itemstack.m_41773_() - 1);
 				if (entity instanceof LivingEntity _livingEntity)
-					_livingEntity.m_21153_(((float) (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1))));
+					_livingEntity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 				entity.getPersistentData().m_128347_("hellstoneChestplate", 0);
 			}
 		} else {

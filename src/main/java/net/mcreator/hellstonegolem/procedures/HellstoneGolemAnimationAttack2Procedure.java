@@ -7,7 +7,7 @@ public class HellstoneGolemAnimationAttack2Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (((entity instanceof HellstoneGolemEntity golemEntity) ? ((Integer) golemEntity.m_20088_().m_135370_(HellstoneGolemEntity.DATA_AttackType)).intValue() : 0) == 2
-				&& entity instanceof HellstoneGolemEntity guardEntity ? ((boolean) guardEntity.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack)) : false);
+		return (((entity instanceof HellstoneGolemEntity golemEntity) ? golemEntity.m_20088_().m_135370_(HellstoneGolemEntity.DATA_AttackType) : 0) == 2
+				&& entity instanceof HellstoneGolemEntity guardEntity ? guardEntity.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false);
 	}
 }

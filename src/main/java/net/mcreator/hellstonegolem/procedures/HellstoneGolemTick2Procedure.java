@@ -1,7 +1,6 @@
 package net.mcreator.hellstonegolem.procedures;
 
 import net.mcreator.hellstonegolem.init.HellstoneGolemModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -19,7 +18,7 @@ public class HellstoneGolemTick2Procedure {
 			if (entityiterator.getPersistentData().m_128459_("malevolentBurn") > 0) {
 				entityiterator.getPersistentData().m_128347_("malevolentBurn", (entityiterator.getPersistentData().m_128459_("malevolentBurn") - 1));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), entityiterator.m_20185_(), entityiterator.m_20186_() + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 1, 0.2, 0.2, 0.2, 0);
+					_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), entityiterator.m_20185_(), entityiterator.m_20186_() + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 1, 0.2, 0.2, 0.2, 0);
 				if (entityiterator.getPersistentData().m_128459_("malevolentBurn") % 20 == 0) {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("hellstone_golem:malevolent_burn")))), 2);
 				}

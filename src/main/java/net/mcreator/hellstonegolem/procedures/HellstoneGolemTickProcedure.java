@@ -10,11 +10,9 @@ import net.mcreator.hellstonegolem.init.HellstoneGolemModEntities;
 import net.mcreator.hellstonegolem.init.HellstoneGolemModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -22,7 +20,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -48,34 +45,34 @@ public class HellstoneGolemTickProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19614_);
 		entity.m_146917_(0);
-		world.m_7106_((SimpleParticleType) HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(),
+		world.m_7106_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(),
 				x + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20205_() * -0.6, entity.m_20205_() * 0.6),
 				y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() * 0.1, entity.m_20206_() * 1.1),
 				z + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20205_() * -0.6, entity.m_20205_() * 0.6), 0, 0, 0);
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			if (5 <= (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20186_() - y) {
-				world.m_7106_((SimpleParticleType) HellstoneGolemModParticleTypes.ANGRY.get(),
+				world.m_7106_(HellstoneGolemModParticleTypes.ANGRY.get(),
 						x + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20205_() * -0.4, entity.m_20205_() * 0.4),
 						y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() * 1.1, entity.m_20206_() * 1.2),
 						z + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20205_() * -0.4, entity.m_20205_() * 0.4), 0, 0, 0);
 				if (!((entity instanceof HellstoneGolemEntity _datEntL27)
-						&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL27.m_20088_().m_135370_(HellstoneGolemEntity.DATA_CanBeAttack) : false))) {
+						&& (entity instanceof HellstoneGolemEntity ? _datEntL27.m_20088_().m_135370_(HellstoneGolemEntity.DATA_CanBeAttack) : false))) {
 					if (entity instanceof HellstoneGolemEntity _datEntSetL)
 						_datEntSetL.m_20088_().m_135381_(HellstoneGolemEntity.DATA_CanBeAttack, (true));
 				}
 			} else if (entity instanceof HellstoneGolemEntity _datEntL29
-					&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL29.m_20088_().m_135370_(HellstoneGolemEntity.DATA_CanBeAttack) : false)) {
+					&& (entity instanceof HellstoneGolemEntity ? _datEntL29.m_20088_().m_135370_(HellstoneGolemEntity.DATA_CanBeAttack) : false)) {
 				if (entity instanceof HellstoneGolemEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(HellstoneGolemEntity.DATA_CanBeAttack, (false));
 			}
 		} else if (entity instanceof HellstoneGolemEntity _datEntL31
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL31.m_20088_().m_135370_(HellstoneGolemEntity.DATA_CanBeAttack) : false)) {
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL31.m_20088_().m_135370_(HellstoneGolemEntity.DATA_CanBeAttack) : false)) {
 			if (entity instanceof HellstoneGolemEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(HellstoneGolemEntity.DATA_CanBeAttack, (false));
 		}
 		if (entity instanceof HellstoneGolemEntity _datEntL33
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL33.m_20088_().m_135370_(HellstoneGolemEntity.DATA_CanBeAttack) : false) && (!(entity instanceof HellstoneGolemEntity _datEntL34)
-						|| !(entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL34.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false))
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL33.m_20088_().m_135370_(HellstoneGolemEntity.DATA_CanBeAttack) : false) && (!(entity instanceof HellstoneGolemEntity _datEntL34)
+						|| !(entity instanceof HellstoneGolemEntity ? _datEntL34.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) {
 			if ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) != null)
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20185_(),
@@ -85,13 +82,13 @@ public class HellstoneGolemTickProcedure {
 			if (entity instanceof HellstoneGolemEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(HellstoneGolemEntity.DATA_InAttack, (true));
 		}
-		if (entity instanceof HellstoneGolemEntity _datEntL47 && (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL47.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InSleep) : false)) {
+		if (entity instanceof HellstoneGolemEntity _datEntL47 && (entity instanceof HellstoneGolemEntity ? _datEntL47.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InSleep) : false)) {
 			entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 			if (entity.m_20184_().m_7098_() > 0)
 				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0, entity.m_20184_().m_7094_()));
 		}
 		if (entity instanceof HellstoneGolemEntity _datEntL54
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL54.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InSleep) : false)
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL54.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InSleep) : false)
 				&& (entity instanceof HellstoneGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(HellstoneGolemEntity.DATA_SleepType) : 0) == 1) {
 			for (Entity entityiterator : world.m_45933_(entity, new AABB(x - (8), y - (8), z - (8), x + (8), y + (8), z + (8)))) {
 				if (entityiterator instanceof Player && !((entityiterator instanceof Player _plr && _plr.m_150110_().f_35937_)) && entity instanceof HellstoneGolemEntity _datEntSetI)
@@ -102,7 +99,7 @@ public class HellstoneGolemTickProcedure {
 					_datEntSetI.m_20088_().m_135381_(HellstoneGolemEntity.DATA_SleepType, (2));
 			}
 		} else if (entity instanceof HellstoneGolemEntity _datEntL63
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL63.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InSleep) : false)
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL63.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InSleep) : false)
 				&& (entity instanceof HellstoneGolemEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(HellstoneGolemEntity.DATA_SleepType) : 0) == 2) {
 			if (entity instanceof HellstoneGolemEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(HellstoneGolemEntity.DATA_SleepTick, (((entity instanceof HellstoneGolemEntity _datEntI2
@@ -148,7 +145,7 @@ public class HellstoneGolemTickProcedure {
 						BlockBreakParticleSpawnProcedure.execute(world, x + entity.m_20154_().f_82479_ * 2.3, y + entity.m_20154_().f_82480_ * 2.3,
 								z + entity.m_20154_().f_82481_ * 2.3, 3, 60, 0.2, 0.1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(),
+							_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(),
 									x + entity.m_20154_().f_82479_ * 2.3, y + entity.m_20154_().f_82480_ * 2.3, z + entity.m_20154_().f_82481_ * 2.3, 70, 2.1, 0, 2.1, 0);
 						angle = Math.toDegrees(Math.atan(-1 * entity.m_20154_().f_82479_ / (entity.m_20154_().f_82481_ + 0.000001)))
 								+ 180 * (Math.signum(entity.m_20154_().f_82481_) / 2) - 10;
@@ -157,7 +154,7 @@ public class HellstoneGolemTickProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new ShockWaveEntity((EntityType<? extends ShockWaveEntity>) HellstoneGolemModEntities.SHOCK_WAVE.get(), level);
+										AbstractArrow entityToSpawn = new ShockWaveEntity(HellstoneGolemModEntities.SHOCK_WAVE.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
 										entityToSpawn.m_36735_(knockback);
@@ -212,7 +209,7 @@ public class HellstoneGolemTickProcedure {
 			if (entity instanceof HellstoneGolemEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(HellstoneGolemEntity.DATA_PathFinding, (true));
 		} else if (entity instanceof HellstoneGolemEntity _datEntL136
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL136.m_20088_().m_135370_(HellstoneGolemEntity.DATA_PathFinding) : false)) {
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL136.m_20088_().m_135370_(HellstoneGolemEntity.DATA_PathFinding) : false)) {
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26573_();
 			if (entity instanceof HellstoneGolemEntity _datEntSetL)
@@ -226,12 +223,12 @@ public class HellstoneGolemTickProcedure {
 				&& entity instanceof HellstoneGolemEntity _datEntSetI))
 			_datEntSetI.m_20088_().m_135381_(HellstoneGolemEntity.DATA_HasTarget, (4));
 		if (entity instanceof HellstoneGolemEntity _datEntL157
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL157.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false) && entity instanceof HellstoneGolemEntity _datEntSetI)
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL157.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false) && entity instanceof HellstoneGolemEntity _datEntSetI)
 			_datEntSetI
 					.m_20088_().m_135381_(HellstoneGolemEntity.DATA_AttackTick,
 							(((entity instanceof HellstoneGolemEntity _datEntI3 ? _datEntI3.m_20088_().m_135370_(HellstoneGolemEntity.DATA_AttackTick) : 0) + 1)));
 		if ((!(entity instanceof HellstoneGolemEntity _datEntL160)
-				|| !(entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL160.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InSleep) : false))
+				|| !(entity instanceof HellstoneGolemEntity ? _datEntL160.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InSleep) : false))
 				&& (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) != null) {
 			if ((12 + (entity.m_20205_() + (entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20205_()) / 2 > (Math.sqrt(
 					((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null).m_20185_() - x) * ((entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_20185_() - x)
@@ -243,7 +240,7 @@ public class HellstoneGolemTickProcedure {
 						.m_20088_().m_135381_(HellstoneGolemEntity.DATA_RangeTick,
 								(((entity instanceof HellstoneGolemEntity _datEntI4 ? _datEntI4.m_20088_().m_135370_(HellstoneGolemEntity.DATA_RangeTick) : 0) + 1)));
 			if (((!(entity instanceof HellstoneGolemEntity _datEntL181)
-					|| !(entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL181.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)))
+					|| !(entity instanceof HellstoneGolemEntity ? _datEntL181.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)))
 					&& ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1) > 0)) {
 				if ((3.2 + (entity.m_20205_()
 						+ (entity instanceof Mob _mobEnt17 ? _mobEnt17.m_5448_() : null).m_20205_()) / 2 > (Math.sqrt(((entity instanceof Mob _mobEnt18 ? _mobEnt18.m_5448_() : null).m_20185_() - x)
@@ -295,12 +292,12 @@ public class HellstoneGolemTickProcedure {
 				}
 			}
 			if ((!(entity instanceof HellstoneGolemEntity _datEntL261)
-					|| !(entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL261.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)) && entity instanceof Mob _entity)
+					|| !(entity instanceof HellstoneGolemEntity ? _datEntL261.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)) && entity instanceof Mob _entity)
 				_entity.m_21573_().m_26519_((entity instanceof Mob _mobEnt17 ? _mobEnt17.m_5448_() : null).m_20185_(),
 						(entity instanceof Mob _mobEnt18 ? _mobEnt18.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt19 ? _mobEnt19.m_5448_() : null).m_20189_(), (1));
 		}
 		if (entity instanceof HellstoneGolemEntity _datEntL269
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL269.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL269.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)
 				&& (entity instanceof HellstoneGolemEntity _datEntI3 ? _datEntI3.m_20088_().m_135370_(HellstoneGolemEntity.DATA_AttackType) : 0) == 1) {
 			entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 			if (entity.m_20184_().m_7098_() > 0)
@@ -356,7 +353,7 @@ public class HellstoneGolemTickProcedure {
 								? _datEntI5.m_20088_().m_135370_(HellstoneGolemEntity.DATA_Phase)
 								: 0) > 1)) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), x + entity.m_20154_().f_82479_ * 2.3,
+								_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), x + entity.m_20154_().f_82479_ * 2.3,
 										y + entity.m_20154_().f_82480_ * 2.3, z + entity.m_20154_().f_82481_ * 2.3, 70, 2.1, 0, 2.1, 0);
 						}
 						angle = Math.toDegrees(Math.atan(-1 * entity.m_20154_().f_82479_ / (entity.m_20154_().f_82481_ + 0.000001)))
@@ -366,7 +363,7 @@ public class HellstoneGolemTickProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new ShockWaveEntity((EntityType<? extends ShockWaveEntity>) HellstoneGolemModEntities.SHOCK_WAVE.get(),
+										AbstractArrow entityToSpawn = new ShockWaveEntity(HellstoneGolemModEntities.SHOCK_WAVE.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -413,7 +410,7 @@ public class HellstoneGolemTickProcedure {
 			}
 		}
 		if (entity instanceof HellstoneGolemEntity _datEntL341
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL341.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL341.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)
 				&& (entity instanceof HellstoneGolemEntity _datEntI4 ? _datEntI4.m_20088_().m_135370_(HellstoneGolemEntity.DATA_AttackType) : 0) == 2) {
 			entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 			if (entity.m_20184_().m_7098_() > 0)
@@ -468,7 +465,7 @@ public class HellstoneGolemTickProcedure {
 								z + entity.m_20154_().f_82481_ * 2.7, 1.5, 30, 0.2, 0.1);
 						if (((entity instanceof HellstoneGolemEntity _datEntI7 ? _datEntI7.m_20088_().m_135370_(HellstoneGolemEntity.DATA_Phase) : 0) > 1)) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), x + entity.m_20154_().f_82479_ * 2.7,
+								_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), x + entity.m_20154_().f_82479_ * 2.7,
 										y + entity.m_20154_().f_82480_ * 2.7, z + entity.m_20154_().f_82481_ * 2.7, 70, 1, 0, 1, 0);
 						}
 						angle = Math.toDegrees(Math.atan(-1 * entity.m_20154_().f_82479_ / (entity.m_20154_().f_82481_ + 0.000001)))
@@ -478,7 +475,7 @@ public class HellstoneGolemTickProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new ShockWaveEntity((EntityType<? extends ShockWaveEntity>) HellstoneGolemModEntities.SHOCK_WAVE.get(),
+										AbstractArrow entityToSpawn = new ShockWaveEntity(HellstoneGolemModEntities.SHOCK_WAVE.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -525,7 +522,7 @@ public class HellstoneGolemTickProcedure {
 			}
 		}
 		if (entity instanceof HellstoneGolemEntity _datEntL414
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL414.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL414.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)
 				&& (entity instanceof HellstoneGolemEntity _datEntI5 ? _datEntI5.m_20088_().m_135370_(HellstoneGolemEntity.DATA_AttackType) : 0) == 3) {
 			entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 			if (entity.m_20184_().m_7098_() > 0)
@@ -608,7 +605,7 @@ public class HellstoneGolemTickProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new HellstoneBombEntity((EntityType<? extends HellstoneBombEntity>) HellstoneGolemModEntities.HELLSTONE_BOMB
+										AbstractArrow entityToSpawn = new HellstoneBombEntity(HellstoneGolemModEntities.HELLSTONE_BOMB
 												.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -627,7 +624,7 @@ public class HellstoneGolemTickProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new HellstoneBombEntity((EntityType<? extends HellstoneBombEntity>) HellstoneGolemModEntities.HELLSTONE_BOMB
+										AbstractArrow entityToSpawn = new HellstoneBombEntity(HellstoneGolemModEntities.HELLSTONE_BOMB
 												.get(), level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -646,7 +643,7 @@ public class HellstoneGolemTickProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new ShockWaveEntity((EntityType<? extends ShockWaveEntity>) HellstoneGolemModEntities.SHOCK_WAVE.get(),
+										AbstractArrow entityToSpawn = new ShockWaveEntity(HellstoneGolemModEntities.SHOCK_WAVE.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);
@@ -699,7 +696,7 @@ public class HellstoneGolemTickProcedure {
 			}
 		}
 		if (entity instanceof HellstoneGolemEntity _datEntL561
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL561.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL561.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)
 				&& (entity instanceof HellstoneGolemEntity _datEntI6 ? _datEntI6.m_20088_().m_135370_(HellstoneGolemEntity.DATA_AttackType) : 0) == 4) {
 			entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 			if (entity.m_20184_().m_7098_() > 0)
@@ -753,7 +750,7 @@ public class HellstoneGolemTickProcedure {
 								z + entity.m_20154_().f_82481_ * 2.3, 2.2, 60, 0.2, 0.1);
 						if (((entity instanceof HellstoneGolemEntity _datEntI8 ? _datEntI8.m_20088_().m_135370_(HellstoneGolemEntity.DATA_Phase) : 0) > 1)) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), x + entity.m_20154_().f_82479_ * 2.3,
+								_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), x + entity.m_20154_().f_82479_ * 2.3,
 										y + entity.m_20154_().f_82480_ * 2.3, z + entity.m_20154_().f_82481_ * 2.3, 70, 1.8, 0, 1.8, 0);
 						}
 					}
@@ -768,7 +765,7 @@ public class HellstoneGolemTickProcedure {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-								AbstractArrow entityToSpawn = new ShockWaveEntity((EntityType<? extends ShockWaveEntity>) HellstoneGolemModEntities.SHOCK_WAVE.get(),
+								AbstractArrow entityToSpawn = new ShockWaveEntity(HellstoneGolemModEntities.SHOCK_WAVE.get(),
 										level);
 								entityToSpawn.m_5602_(shooter);
 								entityToSpawn.m_36781_(damage);
@@ -812,9 +809,9 @@ public class HellstoneGolemTickProcedure {
 			}
 		}
 		if (entity instanceof HellstoneGolemEntity _datEntL634
-				&& (entity instanceof HellstoneGolemEntity ? (Boolean) _datEntL634.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)
+				&& (entity instanceof HellstoneGolemEntity ? _datEntL634.m_20088_().m_135370_(HellstoneGolemEntity.DATA_InAttack) : false)
 				&& (entity instanceof HellstoneGolemEntity _datEntI7 ? _datEntI7.m_20088_().m_135370_(HellstoneGolemEntity.DATA_AttackType) : 0) == 5) {
-			world.m_7106_((SimpleParticleType) HellstoneGolemModParticleTypes.ANGRY.get(),
+			world.m_7106_(HellstoneGolemModParticleTypes.ANGRY.get(),
 					x + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20205_() * -0.4, entity.m_20205_() * 0.4),
 					y + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20206_() * 1.1, entity.m_20206_() * 1.2),
 					z + Mth.m_216263_(RandomSource.m_216327_(), entity.m_20205_() * -0.4, entity.m_20205_() * 0.4), 0, 0, 0);
@@ -879,7 +876,7 @@ public class HellstoneGolemTickProcedure {
 								z + entity.m_20154_().f_82481_ * 2.3, 3, 60, 0.2, 0.1);
 						if (((entity instanceof HellstoneGolemEntity _datEntI10 ? _datEntI10.m_20088_().m_135370_(HellstoneGolemEntity.DATA_Phase) : 0) > 1)) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(),
+								_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(),
 										x + entity.m_20154_().f_82479_ * 2.3, y + entity.m_20154_().f_82480_ * 2.3, z + entity.m_20154_().f_82481_ * 2.3, 70, 2.1, 0, 2.1, 0);
 						}
 						angle = Math.toDegrees(Math.atan(-1 * entity.m_20154_().f_82479_ / (entity.m_20154_().f_82481_ + 0.000001)))
@@ -889,7 +886,7 @@ public class HellstoneGolemTickProcedure {
 							if (world instanceof ServerLevel projectileLevel) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new ShockWaveEntity((EntityType<? extends ShockWaveEntity>) HellstoneGolemModEntities.SHOCK_WAVE.get(),
+										AbstractArrow entityToSpawn = new ShockWaveEntity(HellstoneGolemModEntities.SHOCK_WAVE.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);

@@ -2,7 +2,6 @@ package net.mcreator.hellstonegolem.procedures;
 
 import net.mcreator.hellstonegolem.init.HellstoneGolemModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -71,12 +70,12 @@ public class ShockWaveTickProcedure {
 		}
 		if (immediatesourceentity.getPersistentData().m_128459_("type") == 2) {
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_((SimpleParticleType) (HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get()), x, y, z, (int) 1, 0.4, (double) 0, 0.4, 0);
+				_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), x, y, z, 1, 0.4, 0, 0.4, 0);
 			}
 		}
 		if (immediatesourceentity.getPersistentData().m_128459_("type") == 3) {
 			if (world instanceof ServerLevel _level) {
-				_level.m_8767_((SimpleParticleType) (HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get()), x, y, z, (int) 2, 0.4, (double) 0, 0.4, 0);
+				_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), x, y, z, 2, 0.4, 0, 0.4, 0);
 			}
 		}
 		for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 4, y + 4, z + 4, x - 4, y - 4, z - 4))) {

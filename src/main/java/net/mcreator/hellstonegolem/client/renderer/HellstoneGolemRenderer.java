@@ -28,7 +28,7 @@ public class HellstoneGolemRenderer extends MobRenderer<HellstoneGolemEntity, Mo
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, HellstoneGolemEntity entity, float limbSwing, float limbSwingAmount,
 					float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-				this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), (float) 1, (float) 1, (float) 1, (float) 1);
+				this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), 1, 1, 1, 1);
 			}
 		});
 		this.m_115326_(new RenderLayer<HellstoneGolemEntity, ModelHellstoneGolem<HellstoneGolemEntity>>(this) {
@@ -43,7 +43,7 @@ public class HellstoneGolemRenderer extends MobRenderer<HellstoneGolemEntity, Mo
 				entity.m_20189_();
 				if (HellstoneGolemTextureGlow2Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-					this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), (float) 1, (float) 1, (float) 1, (float) 1);
+					this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), 1, 1, 1, 1);
 				}
 				entity.updateBodyRotationForRender(partialTicks);
 			}
@@ -60,7 +60,7 @@ public class HellstoneGolemRenderer extends MobRenderer<HellstoneGolemEntity, Mo
 				entity.m_20189_();
 				if (HellstoneGolemTextureGlow3Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-					this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), (float) 1, (float) 1, (float) 1, (float) 1);
+					this.m_117386_().m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), 1, 1, 1, 1);
 				}
 			}
 		});
