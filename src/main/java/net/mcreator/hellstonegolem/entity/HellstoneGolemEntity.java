@@ -117,65 +117,35 @@ public class HellstoneGolemEntity extends Monster {
         this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false) {
             @Override
             public boolean m_8036_() {
-                double x = HellstoneGolemEntity.this.m_20185_();
-                double y = HellstoneGolemEntity.this.m_20186_();
-                double z = HellstoneGolemEntity.this.m_20189_();
-                Entity entity = HellstoneGolemEntity.this;
-                Level world = HellstoneGolemEntity.this.m_9236_();
-                return super.m_8036_() && HellstoneGolemAttackPlayerProcedure.execute(entity);
+                return super.m_8036_() && HellstoneGolemAttackPlayerProcedure.execute(HellstoneGolemEntity.this);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = HellstoneGolemEntity.this.m_20185_();
-                double y = HellstoneGolemEntity.this.m_20186_();
-                double z = HellstoneGolemEntity.this.m_20189_();
-                Entity entity = HellstoneGolemEntity.this;
-                Level world = HellstoneGolemEntity.this.m_9236_();
-                return super.m_8045_() && HellstoneGolemAttackPlayerProcedure.execute(entity);
+                return super.m_8045_() && HellstoneGolemAttackPlayerProcedure.execute(HellstoneGolemEntity.this);
             }
         });
         this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1.0) {
             @Override
             public boolean m_8036_() {
-                double x = HellstoneGolemEntity.this.m_20185_();
-                double y = HellstoneGolemEntity.this.m_20186_();
-                double z = HellstoneGolemEntity.this.m_20189_();
-                Entity entity = HellstoneGolemEntity.this;
-                Level world = HellstoneGolemEntity.this.m_9236_();
-                return super.m_8036_() && HellstoneGolemRandomWalkProcedure.execute(entity);
+                return super.m_8036_() && HellstoneGolemRandomWalkProcedure.execute(HellstoneGolemEntity.this);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = HellstoneGolemEntity.this.m_20185_();
-                double y = HellstoneGolemEntity.this.m_20186_();
-                double z = HellstoneGolemEntity.this.m_20189_();
-                Entity entity = HellstoneGolemEntity.this;
-                Level world = HellstoneGolemEntity.this.m_9236_();
-                return super.m_8045_() && HellstoneGolemRandomWalkProcedure.execute(entity);
+                return super.m_8045_() && HellstoneGolemRandomWalkProcedure.execute(HellstoneGolemEntity.this);
             }
         });
         this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this) {
             @Override
             public boolean m_8036_() {
-                double x = HellstoneGolemEntity.this.m_20185_();
-                double y = HellstoneGolemEntity.this.m_20186_();
-                double z = HellstoneGolemEntity.this.m_20189_();
-                Entity entity = HellstoneGolemEntity.this;
-                Level world = HellstoneGolemEntity.this.m_9236_();
-                return super.m_8036_() && HellstoneGolemRandomWalkProcedure.execute(entity);
+                return super.m_8036_() && HellstoneGolemRandomWalkProcedure.execute(HellstoneGolemEntity.this);
             }
 
             @Override
             public boolean m_8045_() {
-                double x = HellstoneGolemEntity.this.m_20185_();
-                double y = HellstoneGolemEntity.this.m_20186_();
-                double z = HellstoneGolemEntity.this.m_20189_();
-                Entity entity = HellstoneGolemEntity.this;
-                Level world = HellstoneGolemEntity.this.m_9236_();
-                return super.m_8045_() && HellstoneGolemRandomWalkProcedure.execute(entity);
+                return super.m_8045_() && HellstoneGolemRandomWalkProcedure.execute(HellstoneGolemEntity.this);
             }
         });
     }
@@ -224,14 +194,9 @@ public class HellstoneGolemEntity extends Monster {
 
     @Override
     public boolean m_6469_(DamageSource damagesource, float amount) {
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Level world = this.m_9236_();
-        Entity entity = this;
         Entity sourceentity = damagesource.m_7639_();
         Entity immediatesourceentity = damagesource.m_7640_();
-        HellstoneGolemHurtProcedure.execute(entity, immediatesourceentity);
+        HellstoneGolemHurtProcedure.execute(this, immediatesourceentity);
         // Immune to these damage types
         if (damagesource.m_276093_(DamageTypes.f_268631_) ||
                 damagesource.m_276093_(DamageTypes.f_268671_) ||
@@ -255,11 +220,10 @@ public class HellstoneGolemEntity extends Monster {
         }
         amount *= 0.8f;
         // Indirect damage from an attacker more than 22 blocks away is ignored
-        Entity sourceentity2 = damagesource.m_7639_();
-        if (sourceentity2 != null) {
-            double dx = sourceentity2.m_20185_() - m_20185_();
-            double dy = sourceentity2.m_20186_() - m_20186_();
-            double dz = sourceentity2.m_20189_() - m_20189_();
+        if (sourceentity != null) {
+            double dx = sourceentity.m_20185_() - m_20185_();
+            double dy = sourceentity.m_20186_() - m_20186_();
+            double dz = sourceentity.m_20189_() - m_20189_();
             double distanceSqr = dx * dx + dy * dy + dz * dz;
             if (distanceSqr > 22 * 22)
                 return false;

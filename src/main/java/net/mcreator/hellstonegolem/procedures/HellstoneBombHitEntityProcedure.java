@@ -22,9 +22,6 @@ public class HellstoneBombHitEntityProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		double bombX = 0;
-		double bombY = 0;
-		double bombZ = 0;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(HellstoneGolemModParticleTypes.HELLSTONE_EXPLODE.get(), immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(), 1, 0, 0, 0, 0);
 		if (world instanceof ServerLevel _level)

@@ -9,10 +9,7 @@ public class HellstoneGolemHurtProcedure {
 			return;
 		if ((entity instanceof HellstoneGolemEntity _datEntI ? _datEntI.m_20088_().m_135370_(HellstoneGolemEntity.DATA_Phase) : 0) == 2) {
 			if (immediatesourceentity.getPersistentData().m_128459_("malevolentBurn") <= 100) {
-				{
-					double _setval = 100;
-					immediatesourceentity.getPersistentData().m_128347_("malevolentBurn", _setval);
-				}
+				immediatesourceentity.getPersistentData().m_128347_("malevolentBurn", 100);
 			}
 		}
 	}

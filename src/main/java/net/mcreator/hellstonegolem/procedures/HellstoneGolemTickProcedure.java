@@ -38,9 +38,6 @@ public class HellstoneGolemTickProcedure {
 			return;
 		double angle = 0;
 		double attackTypeRandom = 0;
-		double tx = 0;
-		double ty = 0;
-		double tz = 0;
 		entity.m_20095_();
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19614_);

@@ -11,11 +11,6 @@ public class HellstoneImpTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double fx = 0;
-		double AttacktypeRandom = 0;
-		double lavaX = 0;
-		double lavaY = 0;
-		double lavaZ = 0;
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
 			world.m_7106_(HellstoneGolemModParticleTypes.HELLSTONE_FIRE.get(), (x + Mth.m_216263_(RandomSource.m_216327_(), -entity.m_20205_() * (0.6), entity.m_20205_() * (0.6))), (y + Mth.m_216263_(RandomSource.m_216327_(), 0.1 * entity.m_20206_(), 1.1 * entity.m_20206_())),
 					(z + Mth.m_216263_(RandomSource.m_216327_(), -entity.m_20205_() * (0.6), entity.m_20205_() * (0.6))), 0, 0, 0);

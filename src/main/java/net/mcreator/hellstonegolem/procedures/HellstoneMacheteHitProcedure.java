@@ -10,10 +10,7 @@ public class HellstoneMacheteHitProcedure {
 			return;
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 1) {
 			if (entity.getPersistentData().m_128459_("malevolentBurn") <= 20) {
-				{
-					double _setval = 30;
-					entity.getPersistentData().m_128347_("malevolentBurn", _setval);
-				}
+				entity.getPersistentData().m_128347_("malevolentBurn", 30);
 			} else {
 				entity.m_20254_(10);
 			}

@@ -29,10 +29,7 @@ public class ShockWaveTickProcedure {
 			if (_ent instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_((x + immediatesourceentity.getPersistentData().m_128459_("X")), y, (z + immediatesourceentity.getPersistentData().m_128459_("Z")), _ent.m_146908_(), _ent.m_146909_());
 		}
-		{
-			double _setval = immediatesourceentity.getPersistentData().m_128459_("age") - 1;
-			immediatesourceentity.getPersistentData().m_128347_("age", _setval);
-		}
+		immediatesourceentity.getPersistentData().m_128347_("age", immediatesourceentity.getPersistentData().m_128459_("age") - 1);
 		if ((immediatesourceentity.getPersistentData().m_128459_("age") == 1) && (immediatesourceentity.getPersistentData().m_128459_("born") == 123)) {
 			if (!immediatesourceentity.m_9236_().m_5776_())
 				immediatesourceentity.m_146870_();
@@ -60,13 +57,7 @@ public class ShockWaveTickProcedure {
 			}
 		}
 		if (immediatesourceentity.getPersistentData().m_128459_("type") < 3) {
-			{
-				double block_particle_droplength_x = 0.4;
-				double block_particle_droplength_y = 0.0;
-				double block_particle_droplength_z = 7;
-				double block_particle_velocity = 0.0;
-				BlockBreakParticleSpawn2Procedure.execute(world, x, y, z, block_particle_droplength_x, block_particle_droplength_y, block_particle_droplength_z, block_particle_velocity);
-			}
+			BlockBreakParticleSpawn2Procedure.execute(world, x, y, z, 0.4, 0.0, 7, 0.0);
 		}
 		if (immediatesourceentity.getPersistentData().m_128459_("type") == 2) {
 			if (world instanceof ServerLevel _level) {
@@ -92,20 +83,14 @@ public class ShockWaveTickProcedure {
 					if (immediatesourceentity.getPersistentData().m_128459_("type") == 2) {
 						if (entityiterator.getPersistentData().m_128459_("malevolentBurn") <= 100) {
 							if (!((entityiterator instanceof Player _plr && _plr.m_150110_().f_35937_))) {
-								{
-									double _setval = 100;
-									entityiterator.getPersistentData().m_128347_("malevolentBurn", _setval);
-								}
+								entityiterator.getPersistentData().m_128347_("malevolentBurn", 100);
 							}
 						}
 					}
 					if (immediatesourceentity.getPersistentData().m_128459_("type") == 3) {
 						if (entityiterator.getPersistentData().m_128459_("malevolentBurn") <= 200) {
 							if (!((entityiterator instanceof Player _plr && _plr.m_150110_().f_35937_))) {
-								{
-									double _setval = 200;
-									entityiterator.getPersistentData().m_128347_("malevolentBurn", _setval);
-								}
+								entityiterator.getPersistentData().m_128347_("malevolentBurn", 200);
 							}
 						}
 						if (((entityiterator instanceof LivingEntity _entGetHealth ? _entGetHealth.m_21223_() : -1) * 0.07) >= 2) {
