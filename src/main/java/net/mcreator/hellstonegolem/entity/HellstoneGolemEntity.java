@@ -179,10 +179,10 @@ public class HellstoneGolemEntity extends Monster {
         float diff = Mth.m_14177_(this.targetBodyYRot - currentYRot);
         float DEAD_ZONE_THRESHOLD = 20.0f;
         boolean isMovingHorizontally = this.m_20184_().m_165925_() > 0;
-        if (Math.abs(diff) < 20.0f && isMovingHorizontally) {
+        if (Math.abs(diff) < DEAD_ZONE_THRESHOLD && isMovingHorizontally) {
             return;
         }
-        float maxRot = 20.0f * (partialTicks / 20.0f);
+        float maxRot = ROTATION_SPEED * (partialTicks / 20.0f);
         if (Math.abs(diff) > maxRot) {
             float easingFactor = Math.min(Math.abs(diff) / 30.0f, 1.0f);
             currentYRot += Math.signum(diff) * maxRot * easingFactor;
